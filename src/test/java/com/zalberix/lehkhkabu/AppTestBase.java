@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -23,14 +22,22 @@ import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.PicassoProvider;
 import com.zalberix.lehkhkabu.Common.Common;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -41,6 +48,43 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     static final String EMAIL = "lal@example.com";
+
+    private static HttpServer server;
+
+    /** Serves a cover image and a three-page PDF on this machine, as a storage server would. */
+    @Before
+    public void serveFiles() throws IOException {
+        ByteArrayOutputStream cover = new ByteArrayOutputStream();
+        Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, cover);
+        ByteArrayOutputStream pdf = new ByteArrayOutputStream();
+        try (PDDocument document = new PDDocument()) {
+            for (int i = 0; i < 3; i++) {
+                document.addPage(new PDPage());
+            }
+            document.save(pdf);
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        for (ByteArrayOutputStream file : new ByteArrayOutputStream[]{cover, pdf}) {
+            server.createContext(file == cover ? "/cover.png" : "/book.pdf", exchange -> {
+                exchange.sendResponseHeaders(200, file.size());
+                try (OutputStream body = exchange.getResponseBody()) {
+                    file.writeTo(body);
+                }
+            });
+        }
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    static String url(String file) {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/" + file;
+    }
 
     @Before
     public void emptyDatabase() {
@@ -55,12 +99,15 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until the condition holds, for work done on other threads. */
+    /**
+     * Idles the main looper until the condition holds, for work done on other threads; the clock
+     * moves on too, for the messages that they delay.
+     */
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -101,20 +148,7 @@ public abstract class AppTestBase {
     static void book(String id, String title, String cat, String price, String recommended, String url) {
         put("Books/" + id, map("id", id, "title", title, "writer", "Writer of " + title, "desc", "About " + title,
                 "cat", cat, "price", price, "recommended", recommended, "viewcount", "5", "url", url,
-                "image", cover()));
-    }
-
-    /** A cover image in a file, as Picasso loads it. */
-    static String cover() {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.BLUE);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return Uri.fromFile(file).toString();
+                "image", url("cover.png")));
     }
 
     /** A user as sign-up leaves one: in the database, and the email remembered on the device. */
