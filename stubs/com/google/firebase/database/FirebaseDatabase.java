@@ -65,17 +65,10 @@ public class FirebaseDatabase {
 
     /**
      * Puts data (already converted, null to remove) at path and tells every listener whose view
-     * changed. Writing null at the root empties the tree and also forgets every listener, so
-     * nothing attached earlier (say, by an earlier test) hears of later writes.
+     * changed.
      */
     static synchronized void write(String[] path, Object data) {
         root = replace(root, path, 0, data);
-        if (path.length == 0 && data == null) {
-            for (Registration registration : registrations) {
-                registration.active = false;
-            }
-            registrations.clear();
-        }
         for (Registration registration : registrations) {
             registration.refresh();
         }
