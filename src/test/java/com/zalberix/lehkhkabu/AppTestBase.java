@@ -22,6 +22,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.PicassoProvider;
 import com.zalberix.lehkhkabu.Common.Common;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -66,15 +67,16 @@ public abstract class AppTestBase {
             document.save(pdf);
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        for (ByteArrayOutputStream file : new ByteArrayOutputStream[]{cover, pdf}) {
-            server.createContext(file == cover ? "/cover.png" : "/book.pdf", exchange -> {
-                exchange.sendResponseHeaders(200, file.size());
-                try (OutputStream body = exchange.getResponseBody()) {
-                    file.writeTo(body);
-                }
-            });
-        }
+        server.createContext("/cover.png", exchange -> send(exchange, cover));
+        server.createContext("/book.pdf", exchange -> send(exchange, pdf));
         server.start();
+    }
+
+    private static void send(HttpExchange exchange, ByteArrayOutputStream file) throws IOException {
+        exchange.sendResponseHeaders(200, file.size());
+        try (OutputStream body = exchange.getResponseBody()) {
+            file.writeTo(body);
+        }
     }
 
     @After

@@ -2,6 +2,7 @@ package com.zalberix.lehkhkabu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class ReadBookTest extends AppTestBase {
             premium.findViewById(R.id.gotoPDFActivity).performClick();
             if (researve.isEmpty()) {
                 assertEquals("You are not a premium member", ShadowToast.getTextOfLatestToast());
-                assertNull(org.robolectric.Shadows.shadowOf(premium).getNextStartedActivity());
+                assertNull(shadowOf(premium).getNextStartedActivity());
             } else {
                 assertReads(next(BookAllPDFView.class).getWindow().getDecorView());
             }
