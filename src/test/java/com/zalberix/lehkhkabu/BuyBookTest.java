@@ -36,16 +36,20 @@ import javax.mail.Session;
 import javax.mail.internet.MimeMessage;
 
 public class BuyBookTest extends AppTestBase {
-    private BookDetailAllPDF openPaidBook(HomeActivity home) {
+    private HomeActivity home;
+
+    /** Opens a book priced 49 from the home screen of a signed-up user. */
+    private BookDetailAllPDF openPaidBook() {
+        user("u1", "");
+        book("b1", "Zozam", "Novel", "49", "yes", "");
+        home = launch();
         tapRow(home, R.id.recyclerview_recommended, 0);
         return next(BookDetailAllPDF.class);
     }
 
     @Test
     public void payOpensCheckoutAndLeavesTheBookshelfEmpty() {
-        user("u1", "");
-        book("b1", "Zozam", "Novel", "49", "yes", "");
-        BookDetailAllPDF details = openPaidBook(launch());
+        BookDetailAllPDF details = openPaidBook();
         TextView button = details.findViewById(R.id.gotoPDFActivity);
         assertEquals("PAY ₹49", button.getText().toString());
 
@@ -59,10 +63,7 @@ public class BuyBookTest extends AppTestBase {
 
     @Test
     public void paymentSuccessMailsTheOrderAndShelvesTheBook() throws Exception {
-        user("u1", "");
-        book("b1", "Zozam", "Novel", "49", "yes", "");
-        HomeActivity home = launch();
-        BookDetailAllPDF details = openPaidBook(home);
+        BookDetailAllPDF details = openPaidBook();
         CompletableFuture<String> mail;
         try (ServerSocket smtp = new ServerSocket(details.getResources().getInteger(R.integer.smtp_port), 1,
                 InetAddress.getByName(details.getString(R.string.smtp_host)))) {
@@ -124,9 +125,7 @@ public class BuyBookTest extends AppTestBase {
 
     @Test
     public void shareSendsTheCoverThroughTheFileProvider() {
-        user("u1", "");
-        book("b1", "Zozam", "Novel", "49", "yes", "");
-        BookDetailAllPDF details = openPaidBook(launch());
+        BookDetailAllPDF details = openPaidBook();
         ImageView cover = details.findViewById(R.id.book_cover_details);
         waitFor(() -> cover.getDrawable() instanceof BitmapDrawable);
 
