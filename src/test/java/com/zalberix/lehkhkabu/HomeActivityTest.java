@@ -1,12 +1,14 @@
 package com.zalberix.lehkhkabu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -60,6 +62,25 @@ public class HomeActivityTest extends AppTestBase {
         tapRow(home, R.id.rv_premiumcategory, 0);
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.rv_premiumcategory)).getAdapter().getItemCount());
         assertEquals("Thlan", ((TextView) home.findViewById(R.id.premium_title)).getText().toString());
+    }
+
+    @Test
+    public void homeLeftForTheBookshelfNoLongerListens() {
+        user("u1", "");
+        put("mainsponsorbanner", url("cover.png"));
+        put("Categories/c1", map("category_title", "Novel"));
+        HomeActivity home = launch();
+        ImageView banner = home.findViewById(R.id.mainsponsorbanner);
+        waitFor(() -> banner.getDrawable() != null);
+        RecyclerView.Adapter<?> categories = ((RecyclerView) home.findViewById(R.id.rv_categories)).getAdapter();
+        assertEquals(1, categories.getItemCount());
+
+        home.findViewById(R.id.nav_bookshelf).performClick();
+        idle();
+        put("mainsponsorbanner", null);
+        put("Categories/c2", map("category_title", "History"));
+        assertNotNull(banner.getDrawable());
+        assertEquals(0, categories.getItemCount());
     }
 
     @Test

@@ -44,6 +44,8 @@ public class HomeFragment extends Fragment {
     FirebaseRecyclerOptions<CategoryModel> options_cat;
     FirebaseRecyclerAdapter<CategoryModel,CategoryAdapter> firebaseRecyclerAdapter_cat;
     Button gotosearchactivity;
+    DatabaseReference urlref;
+    ValueEventListener bannerListener;
     private RecyclerView recyclerView,recyclerView2;
     private RecommendedAdapter adapter;
     private PremiumBooksAdapter adapter2;
@@ -86,10 +88,9 @@ public class HomeFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_home, container, false);
         final ImageView mainsponsorbanner=(ImageView)root.findViewById(R.id.mainsponsorbanner);
-        DatabaseReference urlref = FirebaseDatabase.getInstance().getReference("mainsponsorbanner");
-        // This listener stays attached and reloads the banner on every change; it is never
-        // removed, so it can outlive the view.
-        urlref.addValueEventListener(new ValueEventListener() {
+        urlref = FirebaseDatabase.getInstance().getReference("mainsponsorbanner");
+        // This listener reloads the banner on every change until the view is destroyed.
+        bannerListener = urlref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // A missing value yields a null url, which is passed to Picasso as is.
@@ -200,5 +201,12 @@ public class HomeFragment extends Fragment {
         if (firebaseRecyclerAdapter_cat != null) {
             firebaseRecyclerAdapter_cat.startListening();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        urlref.removeEventListener(bannerListener);
+        firebaseRecyclerAdapter_cat.stopListening();
     }
 }
