@@ -57,11 +57,11 @@ public class BookListActivity extends AppCompatActivity {
 
         categoryname =findViewById(R.id.category_name);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView_books);
+        recyclerView = findViewById(R.id.recyclerView_books);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         bookList = new ArrayList<>();
-        adapter = new BooksAdapter(this, (ArrayList<BooksModel>) bookList);
+        adapter = new BooksAdapter(this, bookList);
         recyclerView.setAdapter(adapter);
 
         Intent intent = this.getIntent();

@@ -87,7 +87,7 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_home, container, false);
-        final ImageView mainsponsorbanner=(ImageView)root.findViewById(R.id.mainsponsorbanner);
+        final ImageView mainsponsorbanner=root.findViewById(R.id.mainsponsorbanner);
         urlref = FirebaseDatabase.getInstance().getReference("mainsponsorbanner");
         // This listener reloads the banner on every change until the view is destroyed.
         bannerListener = urlref.addValueEventListener(new ValueEventListener() {
@@ -104,7 +104,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        recyclerView_cat=(RecyclerView)root.findViewById(R.id.rv_categories);
+        recyclerView_cat=root.findViewById(R.id.rv_categories);
         catLLM=new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL,false);
         catfd=FirebaseDatabase.getInstance();
         catdr=catfd.getReference("Categories");
@@ -134,7 +134,7 @@ public class HomeFragment extends Fragment {
         q2.addListenerForSingleValueEvent(valueEventListener2);
 
 
-        gotosearchactivity=(Button)root.findViewById(R.id.gotosearchactivity);
+        gotosearchactivity=root.findViewById(R.id.gotosearchactivity);
         gotosearchactivity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
