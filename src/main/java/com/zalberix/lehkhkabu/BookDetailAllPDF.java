@@ -117,7 +117,6 @@ public class BookDetailAllPDF extends AppCompatActivity implements PaymentResult
                     intent1.putExtra("desc", desc.getText().toString());
                     intent1.putExtra("bookId", intent.getStringExtra("bookId"));
                     intent1.putExtra("image", intent.getStringExtra("image"));
-                    intent1.putExtra("bookId", bookId);
                     intent1.putExtra("category", category.getText().toString());
                     startActivity(intent1);
                 }

@@ -34,7 +34,6 @@ public class searchadapter extends FirebaseRecyclerAdapter<Searchmodel, searchad
     protected void onBindViewHolder(@NonNull searchadapter.myviewholder holder, int position, @NonNull Searchmodel artist) {
 
         holder.textViewName.setText(artist.getTitle());
-        holder.textViewName.setText(artist.getTitle());
         holder.textViewWriter.setText(artist.getWriter());
         holder.textViewURL.setText(artist.getUrl());
         holder.textViewPrice.setText(artist.getPrice());
