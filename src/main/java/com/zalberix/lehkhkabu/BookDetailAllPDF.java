@@ -39,7 +39,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class BookDetailAllPDF extends AppCompatActivity implements PaymentResultListener {
-    TextView price, desc, writer, title, premium,category,viewcoount;
+    TextView price, desc, writer, title, premium,category,viewcount;
     ImageView image;
     Button  gotoPDFActivity,share;
     String url,bookidentity;
@@ -70,7 +70,7 @@ public class BookDetailAllPDF extends AppCompatActivity implements PaymentResult
         writer = findViewById(R.id.book_writer_details);
         image = findViewById(R.id.book_cover_details);
         premium = findViewById(R.id.userpremium);
-        viewcoount = findViewById(R.id.book_viewcount_details);
+        viewcount = findViewById(R.id.book_viewcount_details);
         gotoPDFActivity = findViewById(R.id.gotoPDFActivity);
 
         paymentphone.setText(Common.currentUser.getPhone());
@@ -91,7 +91,7 @@ public class BookDetailAllPDF extends AppCompatActivity implements PaymentResult
         desc.setMovementMethod(new ScrollingMovementMethod());
         writer.setText("Written by: " + intent.getStringExtra("writer"));
         category.setText(intent.getStringExtra("cate"));
-        viewcoount.setText("Views: "+intent.getStringExtra("viewcount"));
+        viewcount.setText("Views: "+intent.getStringExtra("viewcount"));
         String bookId = intent.getStringExtra("bookId");
         bookidentity = intent.getStringExtra("bookId");
         url = intent.getStringExtra("bookId");
@@ -192,7 +192,7 @@ public class BookDetailAllPDF extends AppCompatActivity implements PaymentResult
     }
 
     private void shareImageandText(Bitmap bitmap) {
-        Uri uri = getmageToShare(bitmap);
+        Uri uri = getImageToShare(bitmap);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_STREAM,uri);
         intent.putExtra(Intent.EXTRA_TEXT,"*BOOKSHOP.EXAMPLE-ah he lehkhabu hi a chhiar theih e!*\n\n"
@@ -207,7 +207,7 @@ public class BookDetailAllPDF extends AppCompatActivity implements PaymentResult
         startActivity(Intent.createChooser(intent,"Share Via"));
     }
 
-    private Uri getmageToShare(Bitmap bitmap) {
+    private Uri getImageToShare(Bitmap bitmap) {
         File imageFolder = new File(getCacheDir(),"images");
         Uri uri = null;
         try {
@@ -265,7 +265,7 @@ public class BookDetailAllPDF extends AppCompatActivity implements PaymentResult
         int hour = cal.get(Calendar.HOUR_OF_DAY);
         int min = cal.get(Calendar.MINUTE);
         int sec = cal.get(Calendar.SECOND);
-        String oreder_date = "Ni"+day+","+month+", Dar:"+hour + ":" + min + ":" + sec;
+        String order_date = "Ni"+day+","+month+", Dar:"+hour + ":" + min + ":" + sec;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_YEAR, 90);
@@ -273,7 +273,7 @@ public class BookDetailAllPDF extends AppCompatActivity implements PaymentResult
 
         String mail = "orders@bookshop.example";
         String subject = "Lehkhabu order a awm e";
-        String msg = "Customer hming: " + customer_name + "       Lehkhabu: " + title.getText().toString() + "       " + writer.getText().toString() + "       Price: " + price.getText().toString() + "       Order ni: " + oreder_date + "       Valid till: " + valid_till + "       Customer Phone: " + customer_phone + "       Address: " + customer_address+ "       User ID: " + user_id.getText().toString();
+        String msg = "Customer hming: " + customer_name + "       Lehkhabu: " + title.getText().toString() + "       " + writer.getText().toString() + "       Price: " + price.getText().toString() + "       Order ni: " + order_date + "       Valid till: " + valid_till + "       Customer Phone: " + customer_phone + "       Address: " + customer_address+ "       User ID: " + user_id.getText().toString();
 
         JavaMailAPI javaMailAPI = new JavaMailAPI(this, mail, subject, msg);
         javaMailAPI.execute();

@@ -115,10 +115,10 @@ public class HomeFragment extends Fragment {
         bookList = new ArrayList<>();
         adapter = new RecommendedAdapter(getActivity(),bookList);
         recyclerView.setAdapter(adapter);
-        DatabaseReference rookreference = FirebaseDatabase.getInstance().getReference("Books");
+        DatabaseReference bookreference = FirebaseDatabase.getInstance().getReference("Books");
         // Only books whose "recommended" child is the exact string "yes" match; other spellings or
         // a boolean true do not.
-        Query q= rookreference.orderByChild("recommended").equalTo("yes");
+        Query q= bookreference.orderByChild("recommended").equalTo("yes");
         // Single read, so new recommended books appear only after the view is rebuilt.
         q.addListenerForSingleValueEvent(valueEventListener);
 
@@ -128,9 +128,9 @@ public class HomeFragment extends Fragment {
         bookList2 = new ArrayList<>();
         adapter2 = new PremiumBooksAdapter(getActivity(),bookList2);
         recyclerView2.setAdapter(adapter2);
-        DatabaseReference rookreference2 = FirebaseDatabase.getInstance().getReference("Books");
+        DatabaseReference bookreference2 = FirebaseDatabase.getInstance().getReference("Books");
         // Matches the category string "Premium" exactly, case included.
-        Query q2= rookreference2.orderByChild("cat").equalTo("Premium");
+        Query q2= bookreference2.orderByChild("cat").equalTo("Premium");
         q2.addListenerForSingleValueEvent(valueEventListener2);
 
 
