@@ -23,14 +23,14 @@ import java.util.List;
  */
 public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.ArtistViewHolder> {
     private Context mCtx;
-    private List<BooksModel> artistList;
+    private List<BooksModel> bookList;
 
     /**
      * The list must not be null: getItemCount and onBindViewHolder read it without a check.
      */
-    public BooksAdapter(Context mCtx, List<BooksModel> artistList){
+    public BooksAdapter(Context mCtx, List<BooksModel> bookList){
         this.mCtx = mCtx;
-        this.artistList = artistList;
+        this.bookList = bookList;
     }
 
     @Override
@@ -48,23 +48,23 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.ArtistViewHo
     public void onBindViewHolder(ArtistViewHolder holder, int position) {
         // Runs again each time a holder is recycled, so every field is overwritten here and no
         // value from the old row is left behind.
-        BooksModel artist = artistList.get(position);
+        BooksModel book = bookList.get(position);
 
-        holder.textViewName.setText(artist.getTitle());
-        holder.textViewWriter.setText(artist.getWriter());
-        holder.textViewURL.setText(artist.getUrl());
-        holder.textViewPrice.setText(artist.getPrice());
-        holder.textViewDesc.setText(artist.getDesc());
-        holder.textViewID.setText(artist.getId());
+        holder.textViewName.setText(book.getTitle());
+        holder.textViewWriter.setText(book.getWriter());
+        holder.textViewURL.setText(book.getUrl());
+        holder.textViewPrice.setText(book.getPrice());
+        holder.textViewDesc.setText(book.getDesc());
+        holder.textViewID.setText(book.getId());
         // The image URL is also kept as text so the click handler can read it back from the row.
-        holder.textViewImageLink.setText(artist.getImage());
+        holder.textViewImageLink.setText(book.getImage());
 
         // Picasso loads the image in the background; a recycled holder gets a new request that
         // takes over the ImageView.
-        Picasso.get().load(artist.getImage()).into(holder.imageView);
+        Picasso.get().load(book.getImage()).into(holder.imageView);
 
-        holder.textViewcat.setText(artist.getCat());
-        holder.textViewviewcount.setText(artist.getViewcount());
+        holder.textViewcat.setText(book.getCat());
+        holder.textViewviewcount.setText(book.getViewcount());
 
         // A new listener is set on each bind, replacing the one from the holder's last position.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -105,7 +105,7 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.ArtistViewHo
 
     @Override
     public int getItemCount() {
-        return artistList.size();
+        return bookList.size();
     }
 
     /**

@@ -24,15 +24,15 @@ import java.util.List;
 public class BooksShelfAdapter extends RecyclerView.Adapter<BooksShelfAdapter.ArtistViewHolder> {
 
     private Context mCtx;
-    private List<BooksModel> artistList;
+    private List<BooksModel> bookList;
 
     /**
      * The list must not be null: the adapter reads it directly, and changes need a notify call to
      * show.
      */
-    public BooksShelfAdapter(Context mCtx, List<BooksModel> artistList){
+    public BooksShelfAdapter(Context mCtx, List<BooksModel> bookList){
         this.mCtx = mCtx;
-        this.artistList = artistList;
+        this.bookList = bookList;
     }
 
     @Override
@@ -46,20 +46,20 @@ public class BooksShelfAdapter extends RecyclerView.Adapter<BooksShelfAdapter.Ar
     @Override
     public void onBindViewHolder(ArtistViewHolder holder, int position) {
         // Every field is reset on each bind, because holders are reused across positions.
-        BooksModel artist = artistList.get(position);
+        BooksModel book = bookList.get(position);
 
-        holder.textViewName.setText(artist.getTitle());
-        holder.textViewWriter.setText(artist.getWriter());
-        holder.textViewURL.setText(artist.getUrl());
-        holder.textViewPrice.setText(artist.getPrice());
-        holder.textViewDesc.setText(artist.getDesc());
-        holder.textViewID.setText(artist.getId());
-        holder.textViewImageLink.setText(artist.getImage());
+        holder.textViewName.setText(book.getTitle());
+        holder.textViewWriter.setText(book.getWriter());
+        holder.textViewURL.setText(book.getUrl());
+        holder.textViewPrice.setText(book.getPrice());
+        holder.textViewDesc.setText(book.getDesc());
+        holder.textViewID.setText(book.getId());
+        holder.textViewImageLink.setText(book.getImage());
         // The label is added to the text shown, so the click handler reads it back with the
         // prefix. A value "2024-01-01" goes out as "Valid till: 2024-01-01".
-        holder.textViewValid.setText("Valid till: "+artist.getValid());
+        holder.textViewValid.setText("Valid till: "+book.getValid());
 
-        Picasso.get().load(artist.getImage()).into(holder.imageView);
+        Picasso.get().load(book.getImage()).into(holder.imageView);
 
 
         // Replaces the listener from any earlier bind of this holder.
@@ -96,7 +96,7 @@ public class BooksShelfAdapter extends RecyclerView.Adapter<BooksShelfAdapter.Ar
 
     @Override
     public int getItemCount() {
-        return artistList.size();
+        return bookList.size();
     }
 
     /**

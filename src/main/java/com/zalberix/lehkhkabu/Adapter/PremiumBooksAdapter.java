@@ -23,14 +23,14 @@ import java.util.List;
 public class PremiumBooksAdapter extends RecyclerView.Adapter<PremiumBooksAdapter.ArtistViewHolder> {
 
     private Context mCtx;
-    private List<BooksModel> artistList;
+    private List<BooksModel> bookList;
 
     /**
      * The list must not be null and is held by reference; change it only with a notify call after.
      */
-    public PremiumBooksAdapter(Context mCtx, List<BooksModel> artistList){
+    public PremiumBooksAdapter(Context mCtx, List<BooksModel> bookList){
         this.mCtx = mCtx;
-        this.artistList = artistList;
+        this.bookList = bookList;
     }
 
     @Override
@@ -44,20 +44,20 @@ public class PremiumBooksAdapter extends RecyclerView.Adapter<PremiumBooksAdapte
     @Override
     public void onBindViewHolder(ArtistViewHolder holder, int position) {
         // All fields are set again on each bind, so no text from a recycled row is left behind.
-        BooksModel artist = artistList.get(position);
+        BooksModel book = bookList.get(position);
 
-        holder.textViewName.setText(artist.getTitle());
-        holder.textViewWriter.setText(artist.getWriter());
-        holder.textViewURL.setText(artist.getUrl());
-        holder.textViewPrice.setText(artist.getPrice());
-        holder.textViewDesc.setText(artist.getDesc());
-        holder.textViewID.setText(artist.getId());
-        holder.textViewcat.setText(artist.getCat());
-        holder.textViewImageLink.setText(artist.getImage());
+        holder.textViewName.setText(book.getTitle());
+        holder.textViewWriter.setText(book.getWriter());
+        holder.textViewURL.setText(book.getUrl());
+        holder.textViewPrice.setText(book.getPrice());
+        holder.textViewDesc.setText(book.getDesc());
+        holder.textViewID.setText(book.getId());
+        holder.textViewcat.setText(book.getCat());
+        holder.textViewImageLink.setText(book.getImage());
 
         // Picasso loads the image in the background; rebinding the holder takes over the ImageView
         // for the new URL.
-        Picasso.get().load(artist.getImage()).into(holder.imageView);
+        Picasso.get().load(book.getImage()).into(holder.imageView);
 
 
         // The listener from the holder's last bind is replaced.
@@ -95,7 +95,7 @@ public class PremiumBooksAdapter extends RecyclerView.Adapter<PremiumBooksAdapte
 
     @Override
     public int getItemCount() {
-        return artistList.size();
+        return bookList.size();
     }
 
     /**

@@ -23,14 +23,14 @@ import java.util.List;
  */
 public class RecommendedAdapter extends RecyclerView.Adapter<RecommendedAdapter.ArtistViewHolder> {
     private Context mCtx;
-    private List<BooksModel> artistList;
+    private List<BooksModel> bookList;
 
     /**
      * The list must not be null; changes to it need a notify call.
      */
-    public RecommendedAdapter(Context mCtx, List<BooksModel> artistList){
+    public RecommendedAdapter(Context mCtx, List<BooksModel> bookList){
         this.mCtx = mCtx;
-        this.artistList = artistList;
+        this.bookList = bookList;
     }
 
     @Override
@@ -44,21 +44,21 @@ public class RecommendedAdapter extends RecyclerView.Adapter<RecommendedAdapter.
     @Override
     public void onBindViewHolder(ArtistViewHolder holder, int position) {
         // Each bind sets all fields again, since holders are reused.
-        BooksModel artist = artistList.get(position);
+        BooksModel book = bookList.get(position);
 
-        holder.textViewName.setText(artist.getTitle());
-        holder.textViewWriter.setText(artist.getWriter());
-        holder.textViewURL.setText(artist.getUrl());
-        holder.textViewPrice.setText(artist.getPrice());
-        holder.textViewDesc.setText(artist.getDesc());
-        holder.textViewID.setText(artist.getId());
-        holder.textViewImageLink.setText(artist.getImage());
-        holder.textViewViewCount.setText(artist.getViewcount());
-        holder.textViewcat.setText(artist.getCat());
+        holder.textViewName.setText(book.getTitle());
+        holder.textViewWriter.setText(book.getWriter());
+        holder.textViewURL.setText(book.getUrl());
+        holder.textViewPrice.setText(book.getPrice());
+        holder.textViewDesc.setText(book.getDesc());
+        holder.textViewID.setText(book.getId());
+        holder.textViewImageLink.setText(book.getImage());
+        holder.textViewViewCount.setText(book.getViewcount());
+        holder.textViewcat.setText(book.getCat());
 
         // Picasso loads the image in the background; a later bind of this holder takes over its
         // ImageView.
-        Picasso.get().load(artist.getImage()).into(holder.imageView);
+        Picasso.get().load(book.getImage()).into(holder.imageView);
 
 
         // A new listener is set on each bind, replacing the last one.
@@ -98,7 +98,7 @@ public class RecommendedAdapter extends RecyclerView.Adapter<RecommendedAdapter.
 
     @Override
     public int getItemCount() {
-        return artistList.size();
+        return bookList.size();
     }
 
     /**

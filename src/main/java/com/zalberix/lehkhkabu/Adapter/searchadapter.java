@@ -31,20 +31,20 @@ public class searchadapter extends FirebaseRecyclerAdapter<Searchmodel, searchad
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull searchadapter.myviewholder holder, int position, @NonNull Searchmodel artist) {
+    protected void onBindViewHolder(@NonNull searchadapter.myviewholder holder, int position, @NonNull Searchmodel book) {
 
-        holder.textViewName.setText(artist.getTitle());
-        holder.textViewWriter.setText(artist.getWriter());
-        holder.textViewURL.setText(artist.getUrl());
-        holder.textViewPrice.setText(artist.getPrice());
-        holder.textViewDesc.setText(artist.getDesc());
-        holder.textViewID.setText(artist.getId());
-        holder.textViewImageLink.setText(artist.getImage());
+        holder.textViewName.setText(book.getTitle());
+        holder.textViewWriter.setText(book.getWriter());
+        holder.textViewURL.setText(book.getUrl());
+        holder.textViewPrice.setText(book.getPrice());
+        holder.textViewDesc.setText(book.getDesc());
+        holder.textViewID.setText(book.getId());
+        holder.textViewImageLink.setText(book.getImage());
         // Picasso loads the image in the background; a recycled holder's ImageView goes to the
         // newest request.
-        Picasso.get().load(artist.getImage()).into(holder.imageView);
-        holder.textViewcat.setText(artist.getCat());
-        holder.textViewviewcount.setText(artist.getViewcount());
+        Picasso.get().load(book.getImage()).into(holder.imageView);
+        holder.textViewcat.setText(book.getCat());
+        holder.textViewviewcount.setText(book.getViewcount());
 
         // The listener is replaced on each bind, so a tap always uses the row's current text.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
